@@ -12,23 +12,23 @@ public class CFCalc {
      */
     public static double[][][] fastbuilderjava(int[][]inds, double[][]amps, int max_ind) {
         
-        int N = inds[0].length;
-        int K = inds.length;
+        int M = inds[0].length;
+        int N = inds.length;
         
-        double[][][] res = new double[max_ind][N][N];
-        int[][][] itercount = new int[max_ind][N][N];
+        double[][][] res = new double[max_ind][M][M];
+        int[][][] itercount = new int[max_ind][M][M];
         
-        for (int k=0; k < N; k++) {
-            for (int l = 0; l < N; l++) {
-                for (int i = 0; i < K; i++) {
+        for (int k=0; k < M; k++) {
+            for (int l = 0; l < M; l++) {
+                for (int i = 0; i < N; i++) {
                     res[inds[i][k]-1][k][l] += amps[i][l];
                     itercount[inds[i][k]-1][k][l] += 1;
                 }
             }
         }
         
-        for (int k=0; k < N; k++) {
-            for (int l = 0; l < N; l++) {
+        for (int k=0; k < M; k++) {
+            for (int l = 0; l < M; l++) {
                 for (int bin = 0; bin < max_ind; bin++) {
                     if (itercount[bin][k][l] != 0) {
                         res[bin][k][l] = res[bin][k][l]/itercount[bin][k][l];
